@@ -1,0 +1,29 @@
+// Stand-in for Bukkit.
+package org.bukkit.plugin.java;
+
+import java.util.logging.Logger;
+import org.bukkit.Bukkit;
+import org.bukkit.Server;
+import org.bukkit.command.*;
+
+public class JavaPlugin
+{
+	public Server getServer()
+	{
+		return Bukkit.getServer();
+	}
+
+	public Logger getLogger()
+	{
+		return getServer().getLogger();
+	}
+
+	public void onEnable()
+	{
+	}
+
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args)
+	{
+		return false;
+	}
+}
