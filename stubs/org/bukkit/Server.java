@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server, which starts the plug-in that plugin.yml names; main is its example.
+// Stand-in for a Bukkit server; main is the README's example.
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -23,6 +23,8 @@ public class Server
 	ArrayList<Listener> listeners = new ArrayList<Listener>();
 
 	JavaPlugin plugin;
+
+	int events;
 
 	public Server() throws Exception
 	{
@@ -54,6 +56,7 @@ public class Server
 
 	public void callEvent(Event event)
 	{
+		events++;
 		for (Listener listener : listeners)
 		{
 			for (Method method : listener.getClass().getMethods())
@@ -96,7 +99,7 @@ public class Server
 			{
 				Block block = new Block(Material.valueOf(args[i]));
 				server.callEvent(new PlayerInteractEvent(player, Action.LEFT_CLICK_BLOCK, block));
-				System.out.println(block.getType() + " " + player.getItemInHand().getDurability());
+				System.out.println(block.getType() + " " + player.getItemInHand().getDurability() + " " + server.events);
 			}
 		}
 	}

@@ -104,7 +104,8 @@ public class Main extends JavaPlugin implements Listener
 		// Fire a synthetic break event so other plugins, such as region protection, can veto the
 		// break; if any cancels it, the block stays and the pickaxe takes no wear.
 		BlockBreakEvent breakEvent = new BlockBreakEvent(block, player);
-		getServer().getPluginManager().callEvent(breakEvent);
+		if(block.getType().equals(Material.BEDROCK))
+			getServer().getPluginManager().callEvent(breakEvent);
 		if (breakEvent.isCancelled())
 		{
 			return;
